@@ -1,0 +1,143 @@
+package com.ObroRo.EarnMoney;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MyApp extends MultiDexApplication{
+
+    /**
+     * JsonDone is 0 while the config request is pending, 1 after every field parsed, and 2 after a
+     * network error or a missing or mistyped key.
+     */
+    public static int JsonDone =0;
+    /**
+     * These defaults stay in effect until the remote config is parsed, and for the whole run if
+     * the request fails.
+     */
+    static public String BannerAd = "fan";
+    static public String InterstitialAd = "fan";
+    static public String RewardAd = "fan";
+    static public String NativeAd = "admob";
+
+    static public String BannerAdmob = "ADMOB_BANNER_UNIT_ID";
+    static public String InterstitialAdmob = "ADMOB_INTERSTITIAL_UNIT_ID";
+    static public String RewardAdmob = "ADMOB_REWARD_UNIT_ID";
+    static public String NativeAdmob="ADMOB_NATIVE_UNIT_ID";
+
+    static public String BannerFAN = "FAN_BANNER_PLACEMENT_ID";
+    static public String InterstitialFAN = "FAN_INTERSTITIAL_PLACEMENT_ID";
+    static public String NativeFAN = "";
+
+    static public String BannerAPP = "";
+    static public String InterstitialAPP = "";
+    static public String NativeAPP = "";
+
+    RequestQueue reQueue;
+
+    static public String appKey = "";
+    static public String unity_gameID = "";
+    static public boolean unity_test =false;
+    static public String unity_banner = "";
+    static public String unity_interstitial = "";
+
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install((this));
+        android.support.multidex.MultiDex.install((this));
+    }
+    /**
+     * Sends the request without waiting; the ad fields change later, when a response or error
+     * arrives.
+     */
+    private void callAds(){
+
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://ads-config.example/app/reward.json", null,
+                new Response.Listener<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        // A missing or mistyped key throws partway through; fields assigned before
+                        // it keep their new values while the rest keep their defaults.
+                        try {
+                            JSONObject ob1 = response.getJSONObject("GuideData");
+                            JSONObject ob2 = ob1.getJSONObject("AdsController");
+
+                            BannerAd=ob2.getString("BannerAd");
+                            InterstitialAd=ob2.getString("InterstitialAd");
+                            RewardAd=ob2.getString("RewardAd");
+                            NativeAd=ob2.getString("NativeAd");
+
+                            BannerAdmob=ob2.getString("BannerAdmob");
+                            InterstitialAdmob=ob2.getString("InterstitialAdmob");
+                            RewardAdmob=ob2.getString("RewardAdmob");
+                            NativeAdmob=ob2.getString("NativeAdmob");
+
+                            BannerFAN=ob2.getString("BannerFAN");
+                            InterstitialFAN=ob2.getString("InterstitialFAN");
+                            NativeFAN=ob2.getString("NativeFAN");
+
+                            BannerAPP=ob2.getString("BannerAPP");
+                            InterstitialAPP=ob2.getString("InterstitialAPP");
+                            NativeAPP=ob2.getString("NativeAPP");
+
+                            appKey=ob2.getString("appKey");
+                            unity_gameID=ob2.getString("unity_gameID");
+                            unity_test=ob2.getBoolean("unity_test");
+                            unity_banner=ob2.getString("unity_banner");
+                            unity_interstitial=ob2.getString("unity_interstitial");
+
+                            // Set only after the last field, so a 1 means every value above came
+                            // from the response.
+                            JsonDone=1;
+
+                        } catch (JSONException e) {
+                            JsonDone=2;//error
+                            e.printStackTrace();
+                        }
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                JsonDone=2;
+            }
+        });
+        // With caching off, each launch reads the current config instead of a stored copy.
+        request.setShouldCache(false);
+        reQueue.add(request);
+    }
+    @Override
+    public void onCreate() {
+        Logger.d("SafeDK|SafeDK: App> Lcom/ObroRo/EarnMoney/MyApp;->onCreate()V");
+        DexBridge.appClassOnCreateBefore(this);
+        super.onCreate();
+
+        // The queue is created before callAds, which adds its request to it.
+        reQueue = Volley.newRequestQueue(MyApp.this);
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(this);
+        MobileAds.initialize(this);
+
+        callAds();
+
+
+
+
+    }
+}
