@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX SDK, which no registry serves: only what the app calls.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd maxAd);
+
+    void onAdCollapsed(MaxAd maxAd);
+}

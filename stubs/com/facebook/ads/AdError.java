@@ -1,0 +1,15 @@
+// Stand-in for Meta Audience Network, which no registry serves: only what the app calls.
+package com.facebook.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}
