@@ -69,7 +69,9 @@ public class MyApp extends MultiDexApplication{
      */
     private void callAds(){
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://ads-config.example/app/reward.json", null,
+        // The address is a setting: the system property earnmoney.config.url, else the live one.
+        String configUrl = System.getProperty("earnmoney.config.url", "https://ads-config.example/app/reward.json");
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, configUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
