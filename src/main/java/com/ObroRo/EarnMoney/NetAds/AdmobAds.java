@@ -178,8 +178,9 @@ public class AdmobAds {
     }
 
     /**
-     * adFinished runs here only when no ad is cached. Dismissal and show failure just clear the ad
-     * and close the dialog, and nothing here reloads it.
+     * adFinished runs when the user earns the reward, when the ad fails to show, or at once when
+     * nothing is cached. Dismissal just clears the ad and closes the dialog, and nothing here
+     * reloads it.
      */
     public void showReward(AdFinished adFinished) {
         final ProgressDialog progressDialog = new ProgressDialog(mActivity);
@@ -192,6 +193,7 @@ public class AdmobAds {
                     // Handle the reward.
                     int rewardAmount = rewardItem.getAmount();
                     String rewardType = rewardItem.getType();
+                    adFinished.onAdFinished();
                 }
             });
 
@@ -215,6 +217,7 @@ public class AdmobAds {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     mRewardedAd = null;
+                    adFinished.onAdFinished();
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }

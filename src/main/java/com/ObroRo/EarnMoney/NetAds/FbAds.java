@@ -99,8 +99,8 @@ public class FbAds {
     }
 
     /**
-     * Loads and shows in one step. No callback here calls adFinished; each one only closes the
-     * dialog.
+     * Loads and shows in one step. The caller continues once the video completes, or on any error
+     * from load or show.
      */
     public void showReward(AdFinished adFinished) {
         final ProgressDialog progressDialog = new ProgressDialog(mContext);
@@ -110,7 +110,7 @@ public class FbAds {
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                adFinished.onAdFinished();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -140,6 +140,7 @@ public class FbAds {
 
             @Override
             public void onRewardedVideoCompleted() {
+                adFinished.onAdFinished();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
