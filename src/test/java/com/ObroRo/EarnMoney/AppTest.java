@@ -81,6 +81,20 @@ public abstract class AppTest {
         }
     }
 
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Runs what is due on the main looper now, such as the ads' answers. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String coins() {
+        return RuntimeEnvironment.getApplication()
+                .getSharedPreferences("Rewards", Context.MODE_PRIVATE).getString("Coins", "0");
+    }
+
     /** Runs the main looper, letting its clock and the network move on, until done or 30 s. */
     protected static void runUntil(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
