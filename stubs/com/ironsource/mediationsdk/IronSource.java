@@ -35,7 +35,7 @@ public class IronSource {
                 AdStandIn.showBlock(banner);
                 banner.listener.onBannerAdLoaded();
             } else {
-                banner.listener.onBannerAdLoadFailed(new IronSourceError("No fill"));
+                banner.listener.onBannerAdLoadFailed(new IronSourceError());
             }
         });
     }
@@ -49,7 +49,7 @@ public class IronSource {
             if (AdStandIn.fills(appKey)) {
                 interstitialListener.onInterstitialAdReady();
             } else {
-                interstitialListener.onInterstitialAdLoadFailed(new IronSourceError("No fill"));
+                interstitialListener.onInterstitialAdLoadFailed(new IronSourceError());
             }
         });
     }

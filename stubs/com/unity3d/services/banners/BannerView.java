@@ -27,7 +27,7 @@ public class BannerView extends FrameLayout {
                 AdStandIn.showBlock(this);
                 listener.onBannerLoaded(this);
             } else {
-                listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill"));
+                listener.onBannerFailedToLoad(this, new BannerErrorInfo());
             }
         });
     }

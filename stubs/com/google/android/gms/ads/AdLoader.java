@@ -21,7 +21,7 @@ public class AdLoader {
             if (AdStandIn.fills(builder.adUnitId)) {
                 builder.onLoaded.onNativeAdLoaded(new NativeAd(builder.adUnitId));
             } else {
-                builder.adListener.onAdFailedToLoad(new LoadAdError("No fill"));
+                builder.adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -19,7 +19,7 @@ public class InterstitialAd {
             if (AdStandIn.fills(adUnitId)) {
                 loadCallback.onAdLoaded(new InterstitialAd());
             } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError("No fill"));
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -21,7 +21,7 @@ public class RewardedAd {
             if (AdStandIn.fills(adUnitId)) {
                 loadCallback.onAdLoaded(new RewardedAd());
             } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError("No fill"));
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
