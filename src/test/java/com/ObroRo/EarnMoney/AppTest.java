@@ -67,7 +67,7 @@ public abstract class AppTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = start(launch);
         runUntil(splash::isFinishing);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = started();
         return next == null ? null : start(next);
     }
 
@@ -83,6 +83,17 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The intent of the activity started next, in the order they were started, or null. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The class name of the screen started next, or null when none was. */
+    protected static String nextScreen() {
+        Intent next = started();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     /** Runs what is due on the main looper now, such as the ads' answers. */
