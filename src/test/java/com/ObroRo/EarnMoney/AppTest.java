@@ -67,6 +67,9 @@ public abstract class AppTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = start(launch);
         runUntil(splash::isFinishing);
+        if (!splash.isFinishing()) {
+            throw new AssertionError("Splash neither moved on nor closed");
+        }
         Intent next = started();
         return next == null ? null : start(next);
     }
@@ -85,12 +88,12 @@ public abstract class AppTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** The intent of the activity started next, in the order they were started, or null. */
+    /** The intent of the activity started last and not yet taken, or null. */
     protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The class name of the screen started next, or null when none was. */
+    /** The class name of the screen started last and not yet taken, or null. */
     protected static String nextScreen() {
         Intent next = started();
         return next == null ? null : next.getComponent().getClassName();
