@@ -27,7 +27,7 @@ import adsconfig.ConfigServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    protected static final String CONFIG_URL = "earnmoney.config.url";
+    private static final String CONFIG_URL = "earnmoney.config.url";
     static String served;
 
     @BeforeClass
