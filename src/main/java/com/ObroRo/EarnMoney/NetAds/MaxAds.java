@@ -53,7 +53,10 @@ public class MaxAds {
                 mAdView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx));
                 // Gives the banner area a white background behind the ad.
                 mAdView.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
-                rl_banner.addView(mAdView);
+                // A refresh loads the same view again; it joins the container only once.
+                if (mAdView.getParent() == null) {
+                    rl_banner.addView(mAdView);
+                }
             }
 
             @Override

@@ -37,6 +37,17 @@ public class MainTest extends AppTest {
     }
 
     @Test
+    public void aMaxBannerThatLoadsAgainStaysInItsLayoutOnce() {
+        MyApp.BannerAd = "max";
+        RelativeLayout banner = open(Main.class).findViewById(R.id.adLayout1);
+        idle();
+        // MAX refreshes a banner by loading the same view again.
+        ((MaxAdView) banner.getChildAt(0)).loadAd();
+        idle();
+        assertEquals(1, banner.getChildCount());
+    }
+
+    @Test
     public void aFailedIronBannerHidesItsLayoutAndAnUnknownNameLeavesThemEmpty() {
         MyApp.appKey = "";
         MyApp.BannerAd = "iron";
