@@ -279,6 +279,8 @@ public class AdmobAds {
      * space.
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        // The holder registers the media view and each asset view with adView.
+        new com.ObroRo.EarnMoney.NativeAd(adView);
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(nativeAd.getBody());
         ((Button) adView.findViewById(R.id.ad_call_to_action)).setText(nativeAd.getCallToAction());
