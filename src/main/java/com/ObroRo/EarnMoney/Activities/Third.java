@@ -27,6 +27,8 @@ public class Third extends AppCompatActivity
     AdmobAds admobAds;UnityAd unityAd;FbAds fbAds;IronAds ironAds;MaxAds maxAds;
     Button withdraw;RelativeLayout Layout2;public SharedPreferences coins;
     private String currentCoins;private TextView coins2;ImageView n1,n2,n3,n4;
+    // Runs the coin refresh; its callbacks are removed in onDestroy.
+    private final Handler handler2 = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -55,8 +57,7 @@ public class Third extends AppCompatActivity
         else if(MyApp.BannerAd.equalsIgnoreCase("fan")) { fbAds.showBanner(Layout2); }
 
         /** COINS HANDLER **/
-        final Handler handler2 = new Handler();
-        handler.post(new Runnable() { @Override public void run() {
+        handler2.post(new Runnable() { @Override public void run() {
             String currentCoins = coins.getString("Coins", "0");int currentCoins2 = Integer.parseInt(currentCoins);
             coins2.setText(String.valueOf(currentCoins2));Log.d("Handlers", "Called on main thread");
             handler2.postDelayed(this, 1*2000);}});
@@ -129,4 +130,5 @@ public class Third extends AppCompatActivity
 
     @Override protected void onResume() {super.onResume(); IronSource.onResume(this);}
     @Override protected void onPause() {super.onPause(); IronSource.onPause(this);}
+    @Override protected void onDestroy() {super.onDestroy(); handler2.removeCallbacksAndMessages(null);}
 }//class

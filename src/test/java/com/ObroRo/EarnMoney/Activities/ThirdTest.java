@@ -13,6 +13,8 @@ import com.ObroRo.EarnMoney.MyApp;
 import com.ObroRo.EarnMoney.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -60,9 +62,15 @@ public class ThirdTest extends AppTest {
     }
 
     @Test
-    public void theBalanceShownFollowsThePreferencesWithinTheNextRefresh() {
-        Third third = open(Third.class);
+    public void theBalanceShownFollowsThePreferencesWithinTheNextRefreshUntilTheScreenCloses() {
+        ActivityController<Third> screen = Robolectric.buildActivity(Third.class).setup();
+        Third third = screen.get();
         third.getSharedPreferences("Rewards", Context.MODE_PRIVATE).edit().putString("Coins", "42").commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("42", ((TextView) third.findViewById(R.id.textViewCoins)).getText().toString());
+
+        screen.pause().stop().destroy();
+        third.getSharedPreferences("Rewards", Context.MODE_PRIVATE).edit().putString("Coins", "43").commit();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("42", ((TextView) third.findViewById(R.id.textViewCoins)).getText().toString());
     }
