@@ -171,6 +171,10 @@ public class Gift extends AppCompatActivity {
                         }
                     });
                 }
+                else if (MyApp.InterstitialAd.equalsIgnoreCase("walo")) {
+                    Intent intent = new Intent(Gift.this, Main.class);
+                    startActivity(intent);
+                }
                 else if (MyApp.InterstitialAd.equalsIgnoreCase("fan")) {
                     fbAds.showInter(new FbAds.AdFinished() {
                         @Override

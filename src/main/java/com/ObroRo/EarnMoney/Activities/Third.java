@@ -69,6 +69,7 @@ public class Third extends AppCompatActivity
             else if(MyApp.InterstitialAd.equalsIgnoreCase("max")) {maxAds.showInter(new MaxAds.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Withdraw.class);startActivity(intent);}});}
             else if(MyApp.InterstitialAd.equalsIgnoreCase("iron")) {ironAds.showInterstitial(new IronAds.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Withdraw.class);startActivity(intent);}});}
             else if(MyApp.InterstitialAd.equalsIgnoreCase("unity")) {unityAd.showInterstitial(new UnityAd.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Withdraw.class);startActivity(intent);}});}
+            else if(MyApp.InterstitialAd.equalsIgnoreCase("walo")) {Intent intent = new Intent(Third.this,Withdraw.class);startActivity(intent);}
             else if(MyApp.InterstitialAd.equalsIgnoreCase("fan")) {fbAds.showInter(new FbAds.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Withdraw.class);startActivity(intent);}});}
         }
         });
@@ -78,6 +79,7 @@ public class Third extends AppCompatActivity
             else if(MyApp.InterstitialAd.equalsIgnoreCase("max")) {maxAds.showInter(new MaxAds.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Gift.class);startActivity(intent);}});}
             else if(MyApp.InterstitialAd.equalsIgnoreCase("iron")) {ironAds.showInterstitial(new IronAds.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Gift.class);startActivity(intent);}});}
             else if(MyApp.InterstitialAd.equalsIgnoreCase("unity")) {unityAd.showInterstitial(new UnityAd.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Gift.class);startActivity(intent);}});}
+            else if(MyApp.InterstitialAd.equalsIgnoreCase("walo")) {Intent intent = new Intent(Third.this,Gift.class);startActivity(intent);}
             else if(MyApp.InterstitialAd.equalsIgnoreCase("fan")) {fbAds.showInter(new FbAds.AdFinished() { @Override public void onAdFinished() {Intent intent = new Intent(Third.this,Gift.class);startActivity(intent);}});}
         }
         });

@@ -22,11 +22,15 @@ public class GiftTest extends AppTest {
     }
 
     @Test
-    public void cancelOpensMainOnceTheInterstitialIsDismissed() {
+    public void cancelOpensMainOnceTheInterstitialIsDismissedOrAtOnceWithWalo() {
         Gift gift = open(Gift.class);
         gift.findViewById(R.id.cancel).performClick();
         assertNull(nextScreen());
         idle();
+        assertEquals(Main.class.getName(), nextScreen());
+
+        MyApp.InterstitialAd = "walo";
+        gift.findViewById(R.id.cancel).performClick();
         assertEquals(Main.class.getName(), nextScreen());
     }
 }

@@ -51,13 +51,19 @@ public class ThirdTest extends AppTest {
     }
 
     @Test
-    public void n1OpensGiftAndWithdrawOpensWithdraw() {
+    public void n1OpensGiftAndWithdrawOpensWithdrawAfterTheInterstitialOrAtOnceWithWalo() {
         Third third = open(Third.class);
         third.findViewById(R.id.n1).performClick();
         idle();
         assertEquals(Gift.class.getName(), nextScreen());
         third.findViewById(R.id.withdraw).performClick();
         idle();
+        assertEquals(Withdraw.class.getName(), nextScreen());
+
+        MyApp.InterstitialAd = "walo";
+        third.findViewById(R.id.n1).performClick();
+        assertEquals(Gift.class.getName(), nextScreen());
+        third.findViewById(R.id.withdraw).performClick();
         assertEquals(Withdraw.class.getName(), nextScreen());
     }
 
