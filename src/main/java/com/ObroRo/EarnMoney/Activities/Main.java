@@ -22,8 +22,8 @@ import com.ironsource.mediationsdk.IronSource;
  * MyApp.InterstitialAd.
  */
 public class Main extends AppCompatActivity {
-    Button LS;
-    MaxAds AppAds;
+    Button letStart;
+    MaxAds maxAds;
     AdmobAds admobAds;
     IronAds ironAds;
     UnityAd unityAd;
@@ -39,12 +39,12 @@ public class Main extends AppCompatActivity {
         // loaded up front.
         admobAds=new AdmobAds(this);
         admobAds.loadInter();
-        AppAds=new MaxAds(this);
+        maxAds=new MaxAds(this);
         ironAds=new IronAds(this);
         unityAd=new UnityAd(this);
         fbAds=new FbAds(this);
 
-        LS=findViewById(R.id.LetStart);
+        letStart=findViewById(R.id.LetStart);
         layout1=findViewById(R.id.adLayout1);
         layout2=findViewById(R.id.adLayout2);
 
@@ -55,8 +55,8 @@ public class Main extends AppCompatActivity {
             admobAds.showBanner(layout2);
 
         }else if (MyApp.BannerAd.equalsIgnoreCase("max")){
-            AppAds.showBanner(layout1);
-            AppAds.showBanner(layout2);
+            maxAds.showBanner(layout1);
+            maxAds.showBanner(layout2);
 
         }else if (MyApp.BannerAd.equalsIgnoreCase("iron")){
             ironAds.showBanner(layout1);
@@ -71,7 +71,7 @@ public class Main extends AppCompatActivity {
             fbAds.showBanner(layout2);
         }
 
-        LS.setOnClickListener(new View.OnClickListener() {
+        letStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -88,7 +88,7 @@ public class Main extends AppCompatActivity {
                     });
 
                 }else if (MyApp.InterstitialAd.equalsIgnoreCase("max")){
-                    AppAds.showInter(new MaxAds.AdFinished() {
+                    maxAds.showInter(new MaxAds.AdFinished() {
                         @Override
                         public void onAdFinished() {
                             Intent intent=new Intent(Main.this, Second.class);

@@ -24,8 +24,8 @@ import com.ironsource.mediationsdk.IronSource;
  * share and more buttons.
  */
 public class Second extends AppCompatActivity {
-    TextView StB,RB,SB,MB;
-    MaxAds AppAds;
+    TextView startBtn,rateBtn,shareBtn,moreBtn;
+    MaxAds maxAds;
     AdmobAds admobAds;
     IronAds ironAds;
     UnityAd unityAd;
@@ -37,10 +37,10 @@ public class Second extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
 
-        StB=findViewById(R.id.Sta3tbtn);
-        RB=findViewById(R.id.rateBtn);
-        SB=findViewById(R.id.shareBtn);
-        MB=findViewById(R.id.moreBtn);
+        startBtn=findViewById(R.id.Sta3tbtn);
+        rateBtn=findViewById(R.id.rateBtn);
+        shareBtn=findViewById(R.id.shareBtn);
+        moreBtn=findViewById(R.id.moreBtn);
         //Ad Layout
         Layout=findViewById(R.id.adLayout);
 
@@ -48,7 +48,7 @@ public class Second extends AppCompatActivity {
         // As in Main, only the AdMob interstitial is loaded before the first tap; the other
         // wrappers are just constructed.
         admobAds.loadInter();
-        AppAds=new MaxAds(this);
+        maxAds=new MaxAds(this);
         ironAds=new IronAds(this);
         fbAds=new FbAds(this);
         unityAd=new UnityAd(this);
@@ -58,7 +58,7 @@ public class Second extends AppCompatActivity {
         if (MyApp.BannerAd.equalsIgnoreCase("admob")){
             admobAds.showBanner(Layout);
         } else if (MyApp.BannerAd.equalsIgnoreCase("max")){
-            AppAds.showBanner(Layout);
+            maxAds.showBanner(Layout);
         }else if (MyApp.BannerAd.equalsIgnoreCase("iron")){
             ironAds.showBanner(Layout);
         }else if (MyApp.BannerAd.equalsIgnoreCase("unity")){
@@ -67,7 +67,7 @@ public class Second extends AppCompatActivity {
             fbAds.showBanner(Layout);
         }
 
-        StB.setOnClickListener(new View.OnClickListener() {
+        startBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The next screen opens only inside the wrapper's onAdFinished callback, so
@@ -83,7 +83,7 @@ public class Second extends AppCompatActivity {
                     });
 
                 }else if (MyApp.InterstitialAd.equalsIgnoreCase("max")){
-                    AppAds.showInter(new MaxAds.AdFinished() {
+                    maxAds.showInter(new MaxAds.AdFinished() {
                         @Override
                         public void onAdFinished() {
                             Intent intent=new Intent(Second.this, Third.class);
@@ -127,7 +127,7 @@ public class Second extends AppCompatActivity {
         });
 
         //Rate Method
-        RB.setOnClickListener(new View.OnClickListener() {
+        rateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The market: scheme needs an installed store app; without one
@@ -144,7 +144,7 @@ public class Second extends AppCompatActivity {
         });
 
         //Share Method
-        SB.setOnClickListener(new View.OnClickListener() {
+        shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Subject and body are the same fixed text; createChooser shows the picker on
@@ -157,7 +157,7 @@ public class Second extends AppCompatActivity {
             }
         });
 
-        MB.setOnClickListener(new View.OnClickListener() {
+        moreBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens a fixed store listing whose package id differs from getPackageName(), so
