@@ -29,7 +29,7 @@ public class Gift extends AppCompatActivity {
     int Time = 10000;
     Button gift;
     RelativeLayout Layout2;
-    private TextView coins2;
+    private TextView coinsText;
     public SharedPreferences coins;
     private String currentCoins;
 
@@ -54,8 +54,8 @@ public class Gift extends AppCompatActivity {
 
         coins = this.getSharedPreferences("Rewards", Context.MODE_PRIVATE);
         currentCoins = coins.getString("Coins", "0");
-        coins2 = findViewById(R.id.textViewCoins);
-        coins2.setText(currentCoins);
+        coinsText = findViewById(R.id.textViewCoins);
+        coinsText.setText(currentCoins);
 
         Layout2 = findViewById(R.id.adLayout2);
         gift = findViewById(R.id.gift);
@@ -215,7 +215,7 @@ public class Gift extends AppCompatActivity {
         SharedPreferences.Editor editor = coins.edit();
         editor.putString("Coins", String.valueOf(addCoins));
         editor.apply();
-        coins2.setText(String.valueOf(addCoins));
+        coinsText.setText(String.valueOf(addCoins));
     }
     protected void onResume() {
         super.onResume();

@@ -26,9 +26,9 @@ public class Third extends AppCompatActivity
 {
     AdmobAds admobAds;UnityAd unityAd;FbAds fbAds;IronAds ironAds;MaxAds maxAds;
     Button withdraw;RelativeLayout Layout2;public SharedPreferences coins;
-    private String currentCoins;private TextView coins2;ImageView n1,n2,n3,n4;
+    private String currentCoins;private TextView coinsText;ImageView n1,n2,n3,n4;
     // Runs the coin refresh; its callbacks are removed in onDestroy.
-    private final Handler handler2 = new Handler();
+    private final Handler coinsHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -42,13 +42,13 @@ public class Third extends AppCompatActivity
         // Reschedules itself every 10 s, but is never posted
         final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {@Override public void run() {
-        handler.postDelayed(this, 1*10000);}};
+        handler.postDelayed(this, 10000);}};
 
         withdraw = findViewById(R.id.withdraw);Layout2 = findViewById(R.id.adLayout2);
 
         coins = getSharedPreferences("Rewards", MODE_PRIVATE);
-        currentCoins = coins.getString("Coins", "0");coins2 = findViewById(R.id.textViewCoins);
-        coins2.setText(currentCoins);n1 = findViewById(R.id.n1);n2 = findViewById(R.id.n2);n3 = findViewById(R.id.n3);n4 = findViewById(R.id.n4);
+        currentCoins = coins.getString("Coins", "0");coinsText = findViewById(R.id.textViewCoins);
+        coinsText.setText(currentCoins);n1 = findViewById(R.id.n1);n2 = findViewById(R.id.n2);n3 = findViewById(R.id.n3);n4 = findViewById(R.id.n4);
         // Banner
         if(MyApp.BannerAd.equalsIgnoreCase("admob")) { admobAds.showBanner(Layout2); }
         else if(MyApp.BannerAd.equalsIgnoreCase("max")) { maxAds.showBanner(Layout2); }
@@ -57,10 +57,10 @@ public class Third extends AppCompatActivity
         else if(MyApp.BannerAd.equalsIgnoreCase("fan")) { fbAds.showBanner(Layout2); }
 
         /** COINS HANDLER **/
-        handler2.post(new Runnable() { @Override public void run() {
+        coinsHandler.post(new Runnable() { @Override public void run() {
             String currentCoins = coins.getString("Coins", "0");int currentCoins2 = Integer.parseInt(currentCoins);
-            coins2.setText(String.valueOf(currentCoins2));Log.d("Handlers", "Called on main thread");
-            handler2.postDelayed(this, 1*2000);}});
+            coinsText.setText(String.valueOf(currentCoins2));Log.d("Handlers", "Called on main thread");
+            coinsHandler.postDelayed(this, 2000);}});
 
         /** WITHDRAW **/
         withdraw.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v)
@@ -93,7 +93,7 @@ public class Third extends AppCompatActivity
             int currentCoins2 = Integer.parseInt(coins.getString("Coins", "0"));currentCoins2++;
             SharedPreferences.Editor editor = coins.edit();
             editor.putString("Coins", String.valueOf(currentCoins2));
-            editor.apply();coins2.setText(String.valueOf(currentCoins2));
+            editor.apply();coinsText.setText(String.valueOf(currentCoins2));
         }
         });
 
@@ -124,13 +124,13 @@ public class Third extends AppCompatActivity
 
     private void plus10() {int currentCoins2 = Integer.parseInt(coins.getString("Coins", "0"));currentCoins2+=10;
         SharedPreferences.Editor editor = coins.edit();editor.putString("Coins", String.valueOf(currentCoins2));
-        editor.apply();coins2.setText(String.valueOf(currentCoins2));}
+        editor.apply();coinsText.setText(String.valueOf(currentCoins2));}
 
     private void plus15() {int currentCoins2 = Integer.parseInt(coins.getString("Coins", "0"));currentCoins2+=15;
         SharedPreferences.Editor editor = coins.edit();editor.putString("Coins", String.valueOf(currentCoins2));
-        editor.apply();coins2.setText(String.valueOf(currentCoins2));}
+        editor.apply();coinsText.setText(String.valueOf(currentCoins2));}
 
     @Override protected void onResume() {super.onResume(); IronSource.onResume(this);}
     @Override protected void onPause() {super.onPause(); IronSource.onPause(this);}
-    @Override protected void onDestroy() {super.onDestroy(); handler2.removeCallbacksAndMessages(null);}
+    @Override protected void onDestroy() {super.onDestroy(); coinsHandler.removeCallbacksAndMessages(null);}
 }//class

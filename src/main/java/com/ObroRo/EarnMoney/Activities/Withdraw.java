@@ -24,7 +24,7 @@ import com.ironsource.mediationsdk.IronSource;
 public class Withdraw extends AppCompatActivity {
 
     RelativeLayout Layout2;
-    private TextView coins2;
+    private TextView coinsText;
     public SharedPreferences coins;
 
     @Override
@@ -33,8 +33,8 @@ public class Withdraw extends AppCompatActivity {
         setContentView(R.layout.activity_withdraw);
 
         coins = this.getSharedPreferences("Rewards", Context.MODE_PRIVATE);
-        coins2 = findViewById(R.id.textViewCoins);
-        coins2.setText(coins.getString("Coins", "0"));
+        coinsText = findViewById(R.id.textViewCoins);
+        coinsText.setText(coins.getString("Coins", "0"));
 
         Layout2 = findViewById(R.id.adLayout2);
 
