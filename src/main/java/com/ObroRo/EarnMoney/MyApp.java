@@ -60,8 +60,8 @@ public class MyApp extends MultiDexApplication{
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        MultiDex.install((this));
-        android.support.multidex.MultiDex.install((this));
+        MultiDex.install(this);
+        android.support.multidex.MultiDex.install(this);
     }
     /**
      * Sends the request without waiting; the ad fields change later, when a response or error
@@ -78,32 +78,32 @@ public class MyApp extends MultiDexApplication{
                         // A missing or mistyped key throws partway through; fields assigned before
                         // it keep their new values while the rest keep their defaults.
                         try {
-                            JSONObject ob1 = response.getJSONObject("GuideData");
-                            JSONObject ob2 = ob1.getJSONObject("AdsController");
+                            JSONObject guideData = response.getJSONObject("GuideData");
+                            JSONObject adsController = guideData.getJSONObject("AdsController");
 
-                            BannerAd=ob2.getString("BannerAd");
-                            InterstitialAd=ob2.getString("InterstitialAd");
-                            RewardAd=ob2.getString("RewardAd");
-                            NativeAd=ob2.getString("NativeAd");
+                            BannerAd=adsController.getString("BannerAd");
+                            InterstitialAd=adsController.getString("InterstitialAd");
+                            RewardAd=adsController.getString("RewardAd");
+                            NativeAd=adsController.getString("NativeAd");
 
-                            BannerAdmob=ob2.getString("BannerAdmob");
-                            InterstitialAdmob=ob2.getString("InterstitialAdmob");
-                            RewardAdmob=ob2.getString("RewardAdmob");
-                            NativeAdmob=ob2.getString("NativeAdmob");
+                            BannerAdmob=adsController.getString("BannerAdmob");
+                            InterstitialAdmob=adsController.getString("InterstitialAdmob");
+                            RewardAdmob=adsController.getString("RewardAdmob");
+                            NativeAdmob=adsController.getString("NativeAdmob");
 
-                            BannerFAN=ob2.getString("BannerFAN");
-                            InterstitialFAN=ob2.getString("InterstitialFAN");
-                            NativeFAN=ob2.getString("NativeFAN");
+                            BannerFAN=adsController.getString("BannerFAN");
+                            InterstitialFAN=adsController.getString("InterstitialFAN");
+                            NativeFAN=adsController.getString("NativeFAN");
 
-                            BannerAPP=ob2.getString("BannerAPP");
-                            InterstitialAPP=ob2.getString("InterstitialAPP");
-                            NativeAPP=ob2.getString("NativeAPP");
+                            BannerAPP=adsController.getString("BannerAPP");
+                            InterstitialAPP=adsController.getString("InterstitialAPP");
+                            NativeAPP=adsController.getString("NativeAPP");
 
-                            appKey=ob2.getString("appKey");
-                            unity_gameID=ob2.getString("unity_gameID");
-                            unity_test=ob2.getBoolean("unity_test");
-                            unity_banner=ob2.getString("unity_banner");
-                            unity_interstitial=ob2.getString("unity_interstitial");
+                            appKey=adsController.getString("appKey");
+                            unity_gameID=adsController.getString("unity_gameID");
+                            unity_test=adsController.getBoolean("unity_test");
+                            unity_banner=adsController.getString("unity_banner");
+                            unity_interstitial=adsController.getString("unity_interstitial");
 
                             // Set only after the last field, so a 1 means every value above came
                             // from the response.
