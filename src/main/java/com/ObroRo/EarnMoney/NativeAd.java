@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class NativeAd extends RecyclerView.ViewHolder {
 
         private NativeAdView adView;
 
-        public com.google.android.gms.ads.nativead.NativeAdView getAdView() {
+        public NativeAdView getAdView() {
             return adView;
         }
 
@@ -21,11 +20,11 @@ public class NativeAd extends RecyclerView.ViewHolder {
          */
         public NativeAd(View view) {
             super(view);
-            adView = (NativeAdView) view.findViewById(R.id.ad_view);
+            adView = view.findViewById(R.id.ad_view);
 
 
             // Registering the media view lets the ad show its video or main image there.
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
             // Register the view used for each individual asset.

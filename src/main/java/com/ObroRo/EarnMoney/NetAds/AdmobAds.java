@@ -78,8 +78,7 @@ public class AdmobAds {
         int widthPixels = outMetrics.widthPixels;
 
         // Example: 1080 px at density 2.75 gives 392.7 dp, which the int cast truncates to 392.
-        float dpi = ((float) ((float) widthPixels / (float) density));
-        int adWidth = (int) dpi;
+        int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity, adWidth);
     }
@@ -287,39 +286,39 @@ public class AdmobAds {
 
         NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
-            ((ImageView) adView.findViewById(R.id.ad_icon)).setVisibility(View.INVISIBLE);
+            adView.findViewById(R.id.ad_icon).setVisibility(View.INVISIBLE);
         } else {
             ((ImageView) adView.findViewById(R.id.ad_icon)).setImageDrawable(icon.getDrawable());
-            ((ImageView) adView.findViewById(R.id.ad_icon)).setVisibility(View.VISIBLE);
+            adView.findViewById(R.id.ad_icon).setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
-            ((TextView) adView.findViewById(R.id.ad_price)).setVisibility(View.INVISIBLE);
+            adView.findViewById(R.id.ad_price).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.findViewById(R.id.ad_price)).setVisibility(View.VISIBLE);
+            adView.findViewById(R.id.ad_price).setVisibility(View.VISIBLE);
             ((TextView) adView.findViewById(R.id.ad_price)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
-            ((TextView) adView.findViewById(R.id.ad_store)).setVisibility(View.INVISIBLE);
+            adView.findViewById(R.id.ad_store).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.findViewById(R.id.ad_store)).setVisibility(View.VISIBLE);
+            adView.findViewById(R.id.ad_store).setVisibility(View.VISIBLE);
             ((TextView) adView.findViewById(R.id.ad_store)).setText(nativeAd.getStore());
         }
 
 
         if (nativeAd.getStarRating() == null) {
-            ((RatingBar) adView.findViewById(R.id.ad_stars)).setVisibility(View.INVISIBLE);
+            adView.findViewById(R.id.ad_stars).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.findViewById(R.id.ad_stars)).setRating(nativeAd.getStarRating().floatValue());
-            ((RatingBar) adView.findViewById(R.id.ad_stars)).setVisibility(View.VISIBLE);
+            adView.findViewById(R.id.ad_stars).setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            ((TextView) adView.findViewById(R.id.ad_advertiser)).setVisibility(View.INVISIBLE);
+            adView.findViewById(R.id.ad_advertiser).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.findViewById(R.id.ad_advertiser)).setText(nativeAd.getAdvertiser());
-            ((TextView) adView.findViewById(R.id.ad_advertiser)).setVisibility(View.VISIBLE);
+            adView.findViewById(R.id.ad_advertiser).setVisibility(View.VISIBLE);
         }
         // Registers the view with the ad; this stays last so every asset view is already filled.
         adView.setNativeAd(nativeAd);
