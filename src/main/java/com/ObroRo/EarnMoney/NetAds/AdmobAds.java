@@ -190,8 +190,6 @@ public class AdmobAds {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     // Handle the reward.
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     adFinished.onAdFinished();
                 }
             });

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import standin.AdStandIn;
 
-/** A shown ad reports, in order: shown, the reward earned (one "reward"), dismissed. */
+/** A shown ad reports, in order: shown, the reward earned, dismissed. */
 public class RewardedAd {
     private FullScreenContentCallback callback;
 
@@ -33,15 +33,6 @@ public class RewardedAd {
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         AdStandIn.later(() -> callback.onAdShowedFullScreenContent());
         AdStandIn.later(() -> rewardListener.onUserEarnedReward(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "reward";
-            }
         }));
         AdStandIn.later(() -> callback.onAdDismissedFullScreenContent());
     }
