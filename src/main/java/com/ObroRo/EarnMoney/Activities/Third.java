@@ -39,11 +39,6 @@ public class Third extends AppCompatActivity
         admobAds = new AdmobAds(this);admobAds.loadInter();
         maxAds = new MaxAds(this);ironAds = new IronAds(this);unityAd = new UnityAd(this);fbAds = new FbAds(this);
 
-        // Reschedules itself every 10 s, but is never posted
-        final Handler handler = new Handler();
-        final Runnable runnable = new Runnable() {@Override public void run() {
-        handler.postDelayed(this, 10000);}};
-
         withdraw = findViewById(R.id.withdraw);Layout2 = findViewById(R.id.adLayout2);
 
         coins = getSharedPreferences("Rewards", MODE_PRIVATE);
